@@ -261,13 +261,13 @@ public class JanelaInicial extends JFrame {
                 
                 //Distribuir nomes Padrões as Atividades sem Nomes
                 for (Atividade aux:MinhasAtividades) {
+                    aux.SalvarTipo();
                     // An empty name becomes the activity type followed by ": Sem Nome", for
                     // example "Gateway: Sem Nome".
                     if(aux.getName().equals("")){
                         aux.setName(aux.getTipo() + ": Sem Nome");
                     }
                     aux.SalvarPai(MinhasLanes);
-                    aux.SalvarTipo();
                 }
                 
                 // Annotations are linked last since their parent is found through associations and

@@ -104,11 +104,14 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
             }
         }
 
-        // When gateways are present, the shortest alternative branch is removed from the row,
-        // leaving the longer branch as the main path.
+        // When a visible activity leads into a gateway with at least two alternatives, the
+        // shortest alternative branch is removed from the row, leaving the longer branch as the
+        // main path.
         if (Gateways.size() > 0) {
             BuscarFluxos(Gateways, MinhasTransicoes, MinhasAtividades, AtividadesVisualizacao);
-            RemoverAtividadesOrdenadas(DecidirFluxo(fluxos));
+            if (fluxos.size() > 1) {
+                RemoverAtividadesOrdenadas(DecidirFluxo(fluxos));
+            }
         }
     }
 
@@ -326,14 +329,15 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
         }
 
         int cont = -1;
-        if (fluxos.size() > 0) {
+        if (fluxos.size() > 1) {
             String texto = "Caso não";
 
             labelsElementos.add(new JLabel());
             ContadorDeLabels++;
             // The gateway note sits under the second step and lists the activities of branch 1.
             // After the descending sort, with exactly two branches, branch 1 is the one removed
-            // from the row. This needs at least two steps and two branches.
+            // from the row. It is written only when there are at least two branches, and it
+            // needs at least two steps.
             Rectangle R = labelsAtor.get(1).getBounds();
             // getBounds returns a new Rectangle, so reshaping R does not move the actor label it
             // was taken from.
