@@ -236,6 +236,7 @@ public class JanelaInicial extends JFrame {
             
         } catch (IOException ioe) {
             ioe.printStackTrace();
+            JOptionPane.showMessageDialog(this,"Não foi possível ler o Arquivo !" ,"ERRO",JOptionPane.ERROR_MESSAGE);
         }
 
         // The second pass runs only when the version check passed; on an IOException in the first
@@ -281,6 +282,9 @@ public class JanelaInicial extends JFrame {
             //----------------------------------------------------------------
             } catch (IOException ioe) {
                  ioe.printStackTrace();
+                 // A partial read does not go on to the analysis window.
+                 isXPDL = false;
+                 JOptionPane.showMessageDialog(this,"Não foi possível ler o Arquivo !" ,"ERRO",JOptionPane.ERROR_MESSAGE);
             }
         }
     }

@@ -44,6 +44,8 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
         JScrollPane j = new JScrollPane();
         j.setViewportView(Painel);
         setContentPane(j);
+        // The frame is already showing, so the new content pane must be laid out again.
+        revalidate();
     }
     /**
      * These fields are initialised before the constructor body runs, so they are ready when the
@@ -152,14 +154,14 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
     }
 
     /**
-     * Adds one new branch list for each outgoing transition of the gateway. cont starts at 0 on
-     * every call, so when several gateways are reached, later calls fill the lists by index from
-     * the start of fluxos, not the lists just appended.
+     * Adds one new branch list for each outgoing transition of the gateway. cont starts at the
+     * current size of fluxos, so when several gateways are reached, each call fills the lists it
+     * has just appended.
      */
     public void AdicionarFluxo(ArrayList < ArrayList < Atividade >> fluxos, Atividade inicio, ArrayList < Transicao > MinhasTransicoes, ArrayList < Atividade > AtividadesVisualizacao) {
 
         //Cria todas as alternativas possíveis do Gateway
-        int cont = 0;
+        int cont = fluxos.size();
         for (int i = 0; i < MinhasTransicoes.size(); i++) {
             if (MinhasTransicoes.get(i).getOrigem().equals(inicio.getId())) {
                 fluxos.add(new ArrayList < Atividade > ());
@@ -233,7 +235,7 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
 
     public void AdicionarElementos(ArrayList < Atividade > AtividadesOrdenadas, String Nome, ArrayList < Lane > MinhasLanes, String Ator) {
 
-        // Five lane background images exist, so a sixth lane would make icones.get throw.
+        // Five lane background images exist; from the sixth lane on they are used again in turn.
         icones.add(new ImageIcon(getClass().getResource("/Imagens/fundo01.png")));
         icones.add(new ImageIcon(getClass().getResource("/Imagens/fundo02.png")));
         icones.add(new ImageIcon(getClass().getResource("/Imagens/fundo03.png")));
@@ -242,7 +244,7 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
 
         int cont = 0;
         for (Lane aux: MinhasLanes) {
-            aux.setFundo(icones.get(cont));
+            aux.setFundo(icones.get(cont % icones.size()));
             cont++;
         }
 
@@ -334,18 +336,17 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
 
             labelsElementos.add(new JLabel());
             ContadorDeLabels++;
-            // The gateway note sits under the second step and lists the activities of branch 1.
-            // After the descending sort, with exactly two branches, branch 1 is the one removed
-            // from the row. It is written only when there are at least two branches, and it
-            // needs at least two steps.
-            Rectangle R = labelsAtor.get(1).getBounds();
+            // The gateway note sits under the second step, or under the only step, and lists the
+            // activities of the last branch, the one removed from the row after the descending
+            // sort. It is written only when there are at least two branches.
+            Rectangle R = labelsAtor.get(Math.min(1, ContLabelsAtor)).getBounds();
             // getBounds returns a new Rectangle, so reshaping R does not move the actor label it
             // was taken from.
             R.setBounds((int)(R.getX() - 30), (int)(R.getY() + 160), 160, 145);
             labelsElementos.get(ContadorDeLabels).setBounds(R);
 
-            for (int i = 0; i < fluxos.get(1).size(); i++) {
-                texto = texto + ", " + fluxos.get(1).get(i).getName();
+            for (int i = 0; i < fluxos.get(fluxos.size() - 1).size(); i++) {
+                texto = texto + ", " + fluxos.get(fluxos.size() - 1).get(i).getName();
             }
             labelsElementos.get(ContadorDeLabels).setText("<html> <center>" + texto + "</center> </html>");
             Painel.add(labelsElementos.get(ContadorDeLabels));

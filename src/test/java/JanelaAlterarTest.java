@@ -23,7 +23,7 @@ public class JanelaAlterarTest extends JanelasTeste {
 
     @Test
     public void menusAcrescentamRegraEObservacaoERenomeiamOPasso() throws Exception {
-        JanelaVisualizacao vis = visualizar("Cliente", "Inicio", "Fazer Pedido");
+        JanelaVisualizacao vis = visualizar(compra(), "Cliente", "Inicio", "Fazer Pedido");
 
         alterar(vis, 2, 0, "Fim", "Pagar antes");
         alterar(vis, 2, 1, "Fazer Pedido", "Ver catalogo");

@@ -15,7 +15,7 @@ public class JanelaInicialTest extends JanelasTeste {
 
     @Test
     public void transformarLeOArquivoEAbreAAnalise() throws Exception {
-        JanelaInicial inicial = transformar();
+        JanelaInicial inicial = transformar(compra());
 
         Pool pool = inicial.MeusPools.get(0);
         assertEquals("Compra", pool.getName());

@@ -2,6 +2,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,8 +107,23 @@ public abstract class JanelasTeste {
         return janela[0];
     }
 
-    static JanelaInicial transformar() throws Exception {
-        JanelaInicial inicial = janelaInicial(new File(JanelasTeste.class.getResource("/compra.xpdl").toURI()).getPath());
+    static String compra() throws Exception {
+        return new File(JanelasTeste.class.getResource("/compra.xpdl").toURI()).getPath();
+    }
+
+    // Uma cópia temporária de compra.xpdl com cada par (texto, substituto) trocado
+    static String variante(String... trocas) throws Exception {
+        String xpdl = Files.readString(Path.of(compra()));
+        for (int i = 0; i < trocas.length; i += 2) {
+            xpdl = xpdl.replace(trocas[i], trocas[i + 1]);
+        }
+        Path arquivo = Files.createTempFile("variante", ".xpdl");
+        arquivo.toFile().deleteOnExit();
+        return Files.writeString(arquivo, xpdl).toString();
+    }
+
+    static JanelaInicial transformar(String arquivo) throws Exception {
+        JanelaInicial inicial = janelaInicial(arquivo);
         naEDT(botao(inicial, "Transformar")::doClick);
         return inicial;
     }
@@ -128,9 +145,9 @@ public abstract class JanelasTeste {
         throw new AssertionError("nenhum diálogo de erro");
     }
 
-    // Do arquivo de teste à visualização: processo "Compra", o ator e as atividades escolhidos
-    static JanelaVisualizacao visualizar(String ator, String... atividades) throws Exception {
-        transformar();
+    // Do arquivo à visualização: processo "Compra", o ator e as atividades escolhidos
+    static JanelaVisualizacao visualizar(String arquivo, String ator, String... atividades) throws Exception {
+        transformar(arquivo);
         JanelaAnalise analise = janela(JanelaAnalise.class);
         naEDT(() -> {
             escolher(analise, "Compra");
