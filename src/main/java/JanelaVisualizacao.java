@@ -21,12 +21,7 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
 
     public JanelaVisualizacao(ArrayList < Transicao > MinhasTransicoes, ArrayList < Atividade > MinhasAtividades, ArrayList < Atividade > AtividadesSelecionadas, ArrayList < Lane > LanesAnalise, String NomeProcesso, String Ator, ArrayList < Associacao > Associacoes, ArrayList < Anotacao > Anotacoes) {
         initComponents();
-        // This is the caller's list, not a copy, so the end events added during ordering also
-        // appear in the caller's list.
-        ArrayList < Atividade > AtividadesVisualizacao = AtividadesSelecionadas;
-        ArrayList < Lane > LanesVisualizacao = LanesAnalise;
         MinhasAnotacoes = Anotacoes;
-        String Nome = NomeProcesso;
         // The layout is set to null so that the absolute setBounds positions used below take
         // effect; this replaces the GroupLayout installed by initComponents.
         Painel.setLayout(null);
@@ -34,9 +29,11 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
         Painel.setBackground(new Color(255, 255, 255));
         add(Painel);
 
-        OrdenarAtividades(MinhasTransicoes, MinhasAtividades, AtividadesVisualizacao);
-        AdicionarElementos(AtividadesOrdenadas, Nome, LanesVisualizacao, Ator);
-        int tamanho = AdicionarAtividades(MinhasTransicoes, AtividadesOrdenadas, Nome, LanesVisualizacao, Ator, MinhasAnotacoes);
+        // This is the caller's list, not a copy, so the end events added during ordering also
+        // appear in the caller's list.
+        OrdenarAtividades(MinhasTransicoes, MinhasAtividades, AtividadesSelecionadas);
+        AdicionarElementos(AtividadesOrdenadas, NomeProcesso, LanesAnalise, Ator);
+        int tamanho = AdicionarAtividades(MinhasTransicoes, AtividadesOrdenadas, NomeProcesso, LanesAnalise, Ator, MinhasAnotacoes);
         // The preferred width follows the number of steps, so the scroll pane created below can
         // scroll horizontally across the whole row.
         Painel.setPreferredSize(new Dimension(tamanho, 500));
@@ -145,8 +142,7 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
         for (int j = 0; j < fluxos.get(decisao).size(); j++) {
             for (int k = 0; k < AtividadesOrdenadas.size(); k++) {
                 if (AtividadesOrdenadas.get(k).getId().equals(fluxos.get(decisao).get(j).getId())) {
-                    int index = AtividadesOrdenadas.indexOf(AtividadesOrdenadas.get(k));
-                    AtividadesOrdenadas.remove(index);
+                    AtividadesOrdenadas.remove(k);
                     System.out.println("Esta será removida : " + fluxos.get(decisao).get(j).getName());
                 }
             }
@@ -213,11 +209,9 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
     public int DecidirFluxo(ArrayList < ArrayList < Atividade >> fluxos) {
         //Retorna o índice do fluxo com menor quantidade de atividades
 
-        Collections.sort(fluxos, new Comparator() {
+        Collections.sort(fluxos, new Comparator < ArrayList < Atividade >> () {
             @Override
-            public int compare(Object o1, Object o2) {
-                ArrayList p1 = (ArrayList) o1;
-                ArrayList p2 = (ArrayList) o2;
+            public int compare(ArrayList < Atividade > p1, ArrayList < Atividade > p2) {
                 if (p1.size() < p2.size()) {
                     return 1;
                 } else if (p1.size() > p2.size()) {
