@@ -32,7 +32,7 @@ public class JanelaInicial extends JFrame {
     boolean isAnotacao = false;
     boolean isAssociacao = false; 
     //--------------Variavéis de Controle de Contador---------------
-    int ContadorDeElementos = -1;
+    int ContadorDePools = -1;
     int ContadorDeLanes = -1;
     int ContadorDeAtividades = -1;
     int ContadorDeTransicao = -1;
@@ -302,31 +302,31 @@ public class JanelaInicial extends JFrame {
     //----------------------------------------------------------------
     private void BuscarPools(String linha) {
         
-        // A new pool is added before the counter is raised, keeping ContadorDeElementos equal to
+        // A new pool is added before the counter is raised, keeping ContadorDePools equal to
         // the last pool's index.
         if(linha.contains("<Pool ")){
             isPool = true;
             MeusPools.add(new Pool());
             
-            ContadorDeElementos ++;
+            ContadorDePools ++;
             
             if(isPool == true){
-                MeusPools.get(ContadorDeElementos).SalvarId(linha);
-                MeusPools.get(ContadorDeElementos).SalvarName(linha);
-                MeusPools.get(ContadorDeElementos).SalvarVisivel(linha);
+                MeusPools.get(ContadorDePools).SalvarId(linha);
+                MeusPools.get(ContadorDePools).SalvarName(linha);
+                MeusPools.get(ContadorDePools).SalvarVisivel(linha);
             }
         }
         // Pool size and position are read only while no lane is open, because lanes nest inside a
         // pool and their own NodeGraphicsInfo and Coordinates lines would otherwise overwrite the
         // pool's values; this relies on BuscarLanes running after BuscarPools for the same line.
         if(isPool == true && linha.contains("<NodeGraphicsInfo ") && isLane == false){
-            MeusPools.get(ContadorDeElementos).SalvarAltura(linha);
-            MeusPools.get(ContadorDeElementos).SalvarLargura(linha);
+            MeusPools.get(ContadorDePools).SalvarAltura(linha);
+            MeusPools.get(ContadorDePools).SalvarLargura(linha);
         }
         // L-Pool
         if(isPool == true && linha.contains("<Coordinates ") && isLane == false){
-            MeusPools.get(ContadorDeElementos).SalvarX(linha);
-            MeusPools.get(ContadorDeElementos).SalvarY(linha);
+            MeusPools.get(ContadorDePools).SalvarX(linha);
+            MeusPools.get(ContadorDePools).SalvarY(linha);
         }
         if(linha.contains("</Pools>")){
             isPool = false;

@@ -573,19 +573,19 @@ public class JanelaVisualizacao extends javax.swing.JFrame {
     }
 
     private void SubMenuRegraActionPerformed(java.awt.event.ActionEvent evt) {
-        JanelaAlterar J1 = new JanelaAlterar("Regra", this, AtividadesOrdenadas);
-        J1.setVisible(true);
+        JanelaAlterar JanelaRegra = new JanelaAlterar("Regra", this, AtividadesOrdenadas);
+        JanelaRegra.setVisible(true);
     }
 
     private void SubMenuAlterarDescricaoActionPerformed(java.awt.event.ActionEvent evt) {
 
-        JanelaAlterar J2 = new JanelaAlterar("Descricao", this, AtividadesOrdenadas);
-        J2.setVisible(true);
+        JanelaAlterar JanelaDescricao = new JanelaAlterar("Descricao", this, AtividadesOrdenadas);
+        JanelaDescricao.setVisible(true);
     }
 
     private void SubMenuObservacoesActionPerformed(java.awt.event.ActionEvent evt) {
-        JanelaAlterar J3 = new JanelaAlterar("Observacao", this, AtividadesOrdenadas);
-        J3.setVisible(true);
+        JanelaAlterar JanelaObservacao = new JanelaAlterar("Observacao", this, AtividadesOrdenadas);
+        JanelaObservacao.setVisible(true);
     }
 
     /**
